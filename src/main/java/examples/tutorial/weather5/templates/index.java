@@ -1,0 +1,14 @@
+package examples.tutorial.weather5.templates;
+
+@org.juzu.impl.inject.Export
+@org.juzu.Path("index.gtmpl")
+public class index extends org.juzu.template.Template
+{
+
+   @javax.inject.Inject()
+   public index(org.juzu.request.ApplicationContext applicationContext)
+   {
+      // The name given here repeats the @Path value.
+      super(applicationContext, "index.gtmpl");
+   }
+}
